@@ -41,6 +41,8 @@ public class Exentityattributesmodifier {
     IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
     // 注册commonSetup方法用于模组加载
     modEventBus.addListener(this::commonSetup);
+    modEventBus.addListener(CommonEvents::addAttributes);
+    commonSetup(null);
     MinecraftForge.EVENT_BUS.register(this);
   }
 
@@ -57,7 +59,7 @@ public class Exentityattributesmodifier {
 
   public static Path ConfigPath = FMLPaths.CONFIGDIR.get().resolve("exmo/ExEntityAttributesModifier.json");
 
-  public static Map<String, List<ModifierAttriGether>> entityConfigs;
+  public static Map<String, List<ModifierAttriGether>> entityConfigs = new HashMap<>();
 
   @Mod.EventBusSubscriber
   public static class CommonEvents {

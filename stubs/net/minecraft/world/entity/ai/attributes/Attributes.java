@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+  public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health"),
+      f_22281_ = new Attribute("attribute.name.generic.attack_damage");
+}
