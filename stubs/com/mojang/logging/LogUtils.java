@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package com.mojang.logging;
 
 import org.slf4j.*;
 
 public class LogUtils {
-  public static Logger getLogger() { return LoggerFactory.getLogger("exentityattributesmodifier"); }
+  public static Logger getLogger() { return LoggerFactory.getLogger(LogUtils.class); }
 }

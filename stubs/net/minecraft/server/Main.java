@@ -1,23 +1,23 @@
-// Stand-in for the game: loads the mod as Forge does and spawns an entity of each type given.
+// Game stand-in: loads the mod and spawns an entity of each type given.
 package net.minecraft.server;
 
-import java.util.List;
+import static net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES;
+
 import net.cyrivex.exentityattributesmodifier.Exentityattributesmodifier;
-import net.cyrivex.exentityattributesmodifier.Exentityattributesmodifier.CommonEvents;
+import net.cyrivex.exentityattributesmodifier.Exentityattributesmodifier.*;
 import net.minecraft.world.entity.*;
-import net.minecraftforge.event.AddReloadListenerEvent;
+import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.*;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
   public static void main(String[] ids) throws Exception {
-    for (String id : ids) ForgeRegistries.ENTITY_TYPES.put(id, new EntityType<>());
+    for (String id : ids) ENTITY_TYPES.put(id, new EntityType<>());
     new Exentityattributesmodifier();
-    CommonEvents.addAttributes(new EntityAttributeModificationEvent(List.copyOf(ForgeRegistries.ENTITY_TYPES.values())));
+    CommonEvents.addAttributes(new EntityAttributeModificationEvent(java.util.List.copyOf(ENTITY_TYPES.values())));
     CommonEvents.AddReload(new AddReloadListenerEvent());
     for (String id : ids) {
-      LivingEntity entity = new LivingEntity(ForgeRegistries.ENTITY_TYPES.getValue(id));
-      CommonEvents.atSpawn(new EntityJoinLevelEvent(entity));
+      var entity = new LivingEntity(ENTITY_TYPES.getValue(id));
+      CommonEvents.atSpawn(new EntityJoinLevelEvent(entity, false));
       entity.attributes.forEach((attribute, value) -> System.out.println(id + " " + attribute.m_22087_() + " " + value.m_22135_()));
       System.out.println(id + " health " + entity.health);
     }

@@ -1,7 +1,6 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
@@ -14,12 +13,8 @@ public class ForgeRegistries {
     ATTRIBUTES.put("minecraft:generic.attack_damage", Attributes.f_22281_);
   }
 
-  public static class Registry<V> extends HashMap<String, V> {
+  public static class Registry<V> extends java.util.HashMap<String, V> {
     public V getValue(String id) { return get(id); }
-
-    public String getKey(Object value) {
-      for (var entry : entrySet()) if (entry.getValue() == value) return entry.getKey();
-      return null;
-    }
+    public String getKey(Object value) { for (var entry : entrySet()) if (entry.getValue() == value) return entry.getKey(); return null; }
   }
 }

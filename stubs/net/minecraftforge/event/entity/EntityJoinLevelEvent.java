@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity;
 
-public record EntityJoinLevelEvent(net.minecraft.world.entity.LivingEntity getEntity) {}
+public record EntityJoinLevelEvent(net.minecraft.world.entity.LivingEntity getEntity, boolean loadedFromDisk) {}

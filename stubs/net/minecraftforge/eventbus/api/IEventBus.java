@@ -1,4 +1,4 @@
-// Stand-in for Forge: keeps nothing.
+// Forge stand-in: keeps nothing.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {

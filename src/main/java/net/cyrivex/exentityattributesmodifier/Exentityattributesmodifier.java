@@ -78,7 +78,7 @@ public class Exentityattributesmodifier {
       for (var entries : config.readEntrys()) {
         JsonElement itemElement = entries.getValue();
         if (!itemElement.isJsonObject()) {
-          return;
+          continue;
         }
         JsonObject itemObject = itemElement.getAsJsonObject();
         List<ModifierAttriGether> value = ModifierAttriGether.GenerateModifierAttriGethers(entries.getKey(), itemObject.getAsJsonObject("attrGethers"));
@@ -136,7 +136,7 @@ public class Exentityattributesmodifier {
                 EntityAttrUtil.entityAddAttrTF(modifierAttriGether.attribute, modifierAttriGether.getModifier(), (LivingEntity) event.getEntity(), EntityAttrUtil.WearOrTake.WEAR);
                 // This step runs only for Attributes.f_22276_, and only after that modifier has
                 // been added.
-                if (modifierAttriGether.attribute.equals(Attributes.f_22276_)) {
+                if (modifierAttriGether.attribute.equals(Attributes.f_22276_) && !event.loadedFromDisk()) {
                   ((LivingEntity) event.getEntity()).m_21153_(((LivingEntity) event.getEntity()).m_21233_());
                 }
               }

@@ -8,7 +8,7 @@ public class EntityAttrUtil {
   public enum WearOrTake { WEAR }
 
   public static void entityAddAttrTF(Attribute attribute, AttributeModifier modifier, LivingEntity entity, WearOrTake wearOrTake) {
-    // A transient modifier is not saved, so a reloaded entity gets it once again.
+    // Transient: not saved.
     if (entity.m_21051_(attribute) != null) {
       entity.m_21051_(attribute).m_22118_(modifier);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance extends java.util.HashMap<java.util.UUID, AttributeModifier> {
