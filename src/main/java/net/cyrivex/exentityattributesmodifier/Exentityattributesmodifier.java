@@ -75,15 +75,15 @@ public class Exentityattributesmodifier {
       MoConfig config = new MoConfig(ConfigPath);
 
       Map<String, List<ModifierAttriGether>> configs = new HashMap<>();
-      for (var entries : config.readEntrys()) {
-        JsonElement itemElement = entries.getValue();
-        if (!itemElement.isJsonObject()) {
+      for (var entry : config.readEntrys()) {
+        JsonElement entityConfig = entry.getValue();
+        if (!entityConfig.isJsonObject()) {
           continue;
         }
-        JsonObject itemObject = itemElement.getAsJsonObject();
-        List<ModifierAttriGether> value = ModifierAttriGether.GenerateModifierAttriGethers(entries.getKey(), itemObject.getAsJsonObject("attrGethers"));
-        LOGGER.debug("Generated ModifierAttriGethers" + " for " + entries.getKey() + value);
-        configs.put(entries.getKey(), value);
+        JsonObject entityObject = entityConfig.getAsJsonObject();
+        List<ModifierAttriGether> value = ModifierAttriGether.GenerateModifierAttriGethers(entry.getKey(), entityObject.getAsJsonObject("attrGethers"));
+        LOGGER.debug("Generated ModifierAttriGethers" + " for " + entry.getKey() + value);
+        configs.put(entry.getKey(), value);
       }
       // The map is filled locally and assigned only at the end, so event handlers never read a
       // half-built map; a reload replaces it whole.
@@ -105,10 +105,10 @@ public class Exentityattributesmodifier {
       for (EntityType<? extends LivingEntity> type : types) {
         // Config keys must be full registry ids such as "minecraft:zombie", matched as exact
         // strings.
-        String string = ForgeRegistries.ENTITY_TYPES.getKey(type).toString();
-        LOGGER.debug(string);
-        if (entityConfigs.containsKey(string)) {
-          for (ModifierAttriGether modifierAttriGether : entityConfigs.get(string)) {
+        String id = ForgeRegistries.ENTITY_TYPES.getKey(type).toString();
+        LOGGER.debug(id);
+        if (entityConfigs.containsKey(id)) {
+          for (ModifierAttriGether modifierAttriGether : entityConfigs.get(id)) {
             Attribute attribute = modifierAttriGether.attribute;
             // Entries without an attribute are logged and skipped rather than failing the whole
             // type.
