@@ -1,7 +1,6 @@
 package net.cyrivex.exentityattributesmodifier;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.mojang.logging.LogUtils;
 
 import java.io.File;
@@ -80,9 +79,8 @@ public class Exentityattributesmodifier {
         if (!entityConfig.isJsonObject()) {
           continue;
         }
-        JsonObject entityObject = entityConfig.getAsJsonObject();
-        List<ModifierAttriGether> value = ModifierAttriGether.GenerateModifierAttriGethers(entry.getKey(), entityObject.getAsJsonObject("attrGethers"));
-        LOGGER.debug("Generated ModifierAttriGethers" + " for " + entry.getKey() + value);
+        List<ModifierAttriGether> value = ModifierAttriGether.GenerateModifierAttriGethers(entry.getKey(), entityConfig.getAsJsonObject().getAsJsonObject("attrGethers"));
+        LOGGER.debug("Generated ModifierAttriGethers for " + entry.getKey() + value);
         configs.put(entry.getKey(), value);
       }
       // The map is filled locally and assigned only at the end, so event handlers never read a
@@ -101,8 +99,7 @@ public class Exentityattributesmodifier {
 
     @SubscribeEvent
     public static void addAttributes(EntityAttributeModificationEvent event) {
-      List<EntityType<? extends LivingEntity>> types = event.getTypes();
-      for (EntityType<? extends LivingEntity> type : types) {
+      for (EntityType<? extends LivingEntity> type : event.getTypes()) {
         // Config keys must be full registry ids such as "minecraft:zombie", matched as exact
         // strings.
         String id = ForgeRegistries.ENTITY_TYPES.getKey(type).toString();
